@@ -54,11 +54,13 @@ public final class Launcher extends MixinServiceAbstract implements IClassByteco
 
   private static String construct() throws Exception {
     Path root = Paths.get(LOADER.getResource("META-INF/mods.toml").toURI()).getParent().getParent();
-    for (Path file : (Iterable<Path>) Files.walk(root).filter(f -> f.toString().endsWith(".class"))::iterator) {
-      ClassNode node = new ClassNode();
-      new ClassReader(Files.readAllBytes(file)).accept(node, ClassReader.SKIP_CODE);
-      if (node.visibleAnnotations != null && node.visibleAnnotations.stream().anyMatch(a -> a.desc.equals("Lnet/minecraftforge/fml/common/Mod;"))) {
-        return Class.forName(node.name.replace('/', '.'), true, LOADER).getConstructor().newInstance().getClass().getName();
+    try (java.util.stream.Stream<Path> files = Files.walk(root)) {
+      for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
+        ClassNode node = new ClassNode();
+        new ClassReader(Files.readAllBytes(file)).accept(node, ClassReader.SKIP_CODE);
+        if (node.visibleAnnotations != null && node.visibleAnnotations.stream().anyMatch(a -> a.desc.equals("Lnet/minecraftforge/fml/common/Mod;"))) {
+          return Class.forName(node.name.replace('/', '.'), true, LOADER).getConstructor().newInstance().getClass().getName();
+        }
       }
     }
     throw new IllegalStateException("no @Mod class");

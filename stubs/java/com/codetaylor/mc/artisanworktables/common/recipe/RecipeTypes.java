@@ -1,4 +1,4 @@
-// Stand-in: Artisan Worktables' RecipeTypes.
+// Stand-in for Artisan Worktables.
 package com.codetaylor.mc.artisanworktables.common.recipe;
 
 import java.util.*;
@@ -6,10 +6,9 @@ import net.minecraft.item.crafting.IRecipeType;
 
 public final class RecipeTypes {
   public static final Map<String, IRecipeType<ArtisanRecipe>> SHAPED_RECIPE_TYPES = new HashMap<>(), SHAPELESS_RECIPE_TYPES = new HashMap<>();
+
   static {
-    for (String tableType : new String[] {"basic"}) {
-      SHAPED_RECIPE_TYPES.put(tableType, new IRecipeType<ArtisanRecipe>() { });
-      SHAPELESS_RECIPE_TYPES.put(tableType, new IRecipeType<ArtisanRecipe>() { });
-    }
+    SHAPED_RECIPE_TYPES.put("basic", new IRecipeType<ArtisanRecipe>() { });
+    SHAPELESS_RECIPE_TYPES.put("basic", new IRecipeType<ArtisanRecipe>() { });
   }
 }
