@@ -14,7 +14,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 import top.theillusivec4.polymorph.api.PolymorphApi;
-import top.theillusivec4.polymorph.api.common.capability.ITileEntityRecipeData;
 import top.theillusivec4.polymorph.common.integration.AbstractCompatibilityModule;
 import top.theillusivec4.polymorph.common.integration.PolymorphIntegrations;
 
@@ -60,8 +59,7 @@ public class SelectRecipeMessage {
       // message do nothing.
       Optional<? extends IRecipe<?>> recipe = world.func_199532_z().func_215367_a(message.recipeId);
       recipe.ifPresent(selectedRecipe -> PolymorphApi.common().getRecipeData(tile).ifPresent(data -> {
-        ITileEntityRecipeData recipeData = data;
-        recipeData.selectRecipe(selectedRecipe);
+        data.selectRecipe(selectedRecipe);
         // Each integration tries the tile first, then the container; the loop stops at the first
         // one that accepts the selection.
         for (AbstractCompatibilityModule integration : PolymorphIntegrations.get()) {
